@@ -1,0 +1,32 @@
+package me.ixvinia;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class MainTest
+{
+	File saved = new File("plugins/IxviNia/config.yml");
+
+	String run(String input, String... args)
+	{
+		saved.delete();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		System.setOut(new PrintStream(out));
+		Bukkit.main(args);
+		System.setOut(console);
+		return out.toString();
+	}
+
+	@Test
+	public void enable()
+	{
+		String out = run("", "Steve");
+		assertTrue(out.contains("Done!") && saved.exists() && out.endsWith("Disabled!\n"));
+	}
+}
