@@ -29,4 +29,12 @@ public class MainTest
 		String out = run("", "Steve");
 		assertTrue(out.contains("Done!") && saved.exists() && out.endsWith("Disabled!\n"));
 	}
+
+	@Test
+	public void punish()
+	{
+		String out = run("/punish Alex\n", "Steve", "punish");
+		assertTrue(out.contains("Steve opens \u00a74Punish [0:1 WOOL:14 \u00a7cBan [\u00a77Bans the user]]"));
+		assertTrue(run("/punish Alex\n", "Alex").contains("Alex: \u00a7cNo permission!"));
+	}
 }
