@@ -37,4 +37,13 @@ public class MainTest
 		assertTrue(out.contains("Steve opens \u00a74Punish [0:1 WOOL:14 \u00a7cBan [\u00a77Bans the user]]"));
 		assertTrue(run("/punish Alex\n", "Alex").contains("Alex: \u00a7cNo permission!"));
 	}
+
+	@Test
+	public void click()
+	{
+		String out = run("/punish Bob\n1\n/punish Alex\n0\n", "Steve", "punish", "punish.ban");
+		assertTrue(out.contains("Steve runs /ban Alex by Steve (Steve)\nSteve closes") && !out.contains("Bob by"));
+		out = run("/punish Alex\n0\n", "Steve", "punish");
+		assertTrue(out.contains("No permission!") && !out.contains("runs"));
+	}
 }
