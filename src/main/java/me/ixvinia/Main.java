@@ -111,7 +111,7 @@ public class Main extends JavaPlugin implements Listener
 			{
 				int slot = config.getInt("layout." + key + ".slot");
 				
-				int clicked = e.getSlot();
+				int clicked = e.getRawSlot();
 				
 				if(slot == clicked) 
 				{

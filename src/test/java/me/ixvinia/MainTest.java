@@ -41,7 +41,7 @@ public class MainTest
 	@Test
 	public void click()
 	{
-		String out = run("/punish Bob\n1\n/punish Alex\n0\n", "Steve", "punish", "punish.ban");
+		String out = run("/punish Bob\n81\n1\n/punish Alex\n0\n", "Steve", "punish", "punish.ban");
 		assertTrue(out.contains("Steve runs /ban Alex by Steve (Steve)\nSteve closes") && !out.contains("Bob by"));
 		out = run("/punish Alex\n0\n", "Steve", "punish");
 		assertTrue(out.contains("No permission!") && !out.contains("runs"));

@@ -19,7 +19,7 @@ class Bukkit {
 		plugin.onEnable()
 		System.in.eachLine { line ->
 			String[] words = (line - ~'^/').split(' ')
-			if (line.isInteger() && player.opened) pluginManager.callEvent(new InventoryClickEvent(whoClicked: player, slot: line as int))
+			if (line.isInteger() && player.opened) pluginManager.callEvent(new InventoryClickEvent(whoClicked: player, rawSlot: line as int))
 			else plugin.onCommand(line.startsWith('/') ? player : consoleSender, new Command(name: words[0]), words[0], words.drop(1))
 		}
 		plugin.onDisable()

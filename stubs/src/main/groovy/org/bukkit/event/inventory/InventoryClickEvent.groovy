@@ -6,7 +6,7 @@ import org.bukkit.inventory.Inventory
 
 class InventoryClickEvent {
 	Player whoClicked
-	int slot
+	int rawSlot
 	boolean cancelled
 	Inventory getInventory() { whoClicked.opened }
 }
